@@ -1,0 +1,548 @@
+package valvadex.ai_persingernh.SH;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Routes Kawa module method calls, by selector, to the MainMenu form and its lambdas.
+public class MainMenu$frame extends ModuleBody
+{
+    /**
+     * Every selector that calls an instance method dereferences this field, so it must be set
+     * before any such call or a NullPointerException follows. The static lambda cases do not use
+     * it.
+     */
+    MainMenu $main;
+    
+    public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 15: {
+                this.$main.$define();
+                // Values.empty is Kawa's zero-value result, returned because $define yields
+                // nothing to the caller.
+                return Values.empty;
+            }
+            // The button click handlers run on the form instance through $main, while the lambda
+            // cases below are static calls on MainMenu.
+            case 27: {
+                return this.$main.Button1$Click();
+            }
+            case 32: {
+                return this.$main.Button2$Click();
+            }
+            case 41: {
+                return this.$main.Button3$Click();
+            }
+            case 46: {
+                return this.$main.Button4$Click();
+            }
+            case 55: {
+                return this.$main.Button5$Click();
+            }
+            case 60: {
+                return this.$main.Button6$Click();
+            }
+            case 14: {
+                return MainMenu.lambda2();
+            }
+            case 16: {
+                return MainMenu.lambda3();
+            }
+            case 17: {
+                return MainMenu.lambda4();
+            }
+            case 18: {
+                return MainMenu.lambda5();
+            }
+            case 19: {
+                return MainMenu.lambda6();
+            }
+            case 20: {
+                return MainMenu.lambda7();
+            }
+            case 21: {
+                return MainMenu.lambda8();
+            }
+            case 22: {
+                return MainMenu.lambda9();
+            }
+            case 23: {
+                return MainMenu.lambda10();
+            }
+            case 24: {
+                return MainMenu.lambda11();
+            }
+            case 25: {
+                return MainMenu.lambda12();
+            }
+            case 26: {
+                return MainMenu.lambda13();
+            }
+            case 28: {
+                return MainMenu.lambda14();
+            }
+            case 29: {
+                return MainMenu.lambda15();
+            }
+            case 30: {
+                return MainMenu.lambda16();
+            }
+            case 31: {
+                return MainMenu.lambda17();
+            }
+            case 33: {
+                return MainMenu.lambda18();
+            }
+            case 34: {
+                return MainMenu.lambda19();
+            }
+            case 35: {
+                return MainMenu.lambda20();
+            }
+            case 36: {
+                return MainMenu.lambda21();
+            }
+            case 37: {
+                return MainMenu.lambda22();
+            }
+            case 38: {
+                return MainMenu.lambda23();
+            }
+            case 39: {
+                return MainMenu.lambda24();
+            }
+            case 40: {
+                return MainMenu.lambda25();
+            }
+            case 42: {
+                return MainMenu.lambda26();
+            }
+            case 43: {
+                return MainMenu.lambda27();
+            }
+            case 44: {
+                return MainMenu.lambda28();
+            }
+            case 45: {
+                return MainMenu.lambda29();
+            }
+            case 47: {
+                return MainMenu.lambda30();
+            }
+            case 48: {
+                return MainMenu.lambda31();
+            }
+            case 49: {
+                return MainMenu.lambda32();
+            }
+            case 50: {
+                return MainMenu.lambda33();
+            }
+            case 51: {
+                return MainMenu.lambda34();
+            }
+            case 52: {
+                return MainMenu.lambda35();
+            }
+            case 53: {
+                return MainMenu.lambda36();
+            }
+            case 54: {
+                return MainMenu.lambda37();
+            }
+            case 56: {
+                return MainMenu.lambda38();
+            }
+            case 57: {
+                return MainMenu.lambda39();
+            }
+            case 58: {
+                return MainMenu.lambda40();
+            }
+            case 59: {
+                return MainMenu.lambda41();
+            }
+            case 61: {
+                return MainMenu.lambda42();
+            }
+            case 62: {
+                return MainMenu.lambda43();
+            }
+            // Selectors not listed here are left to ModuleBody, which handles them as it does any
+            // unknown selector.
+            default: {
+                return super.apply0(moduleMethod);
+            }
+        }
+    }
+    
+    @Override
+    public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
+        // This case list must stay identical to the cases handled in apply0. A selector accepted
+        // here but missing there falls through to ModuleBody.apply0 instead of reaching the form.
+        switch (moduleMethod.selector) {
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            case 29:
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+            case 34:
+            case 35:
+            case 36:
+            case 37:
+            case 38:
+            case 39:
+            case 40:
+            case 41:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+            case 46:
+            case 47:
+            case 48:
+            case 49:
+            case 50:
+            case 51:
+            case 52:
+            case 53:
+            case 54:
+            case 55:
+            case 56:
+            case 57:
+            case 58:
+            case 59:
+            case 60:
+            case 61:
+            case 62: {
+                callContext.proc = moduleMethod;
+                // pc 0 records that no argument slots were filled, so the matched call later runs
+                // through apply0 with the same selector.
+                callContext.pc = 0;
+                return 0;
+            }
+            default: {
+                // Any selector outside 14 to 62 is not matched by this frame and is left to
+                // ModuleBody.
+                return super.match0(moduleMethod, callContext);
+            }
+        }
+    }
+    
+    public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
+        // Each cast below turns a ClassCastException into a WrongType naming the Scheme procedure
+        // and the argument's 1-based position. This matters for calls that reach apply1 directly,
+        // without first passing the instanceof checks in match1.
+        switch (moduleMethod.selector) {
+            case 5: {
+                final Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
+                }
+                // Scheme callers receive boxed booleans, so the primitive result is mapped to the
+                // shared Boolean.TRUE or Boolean.FALSE instance.
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            // Selector 3 also appears in apply2, so lookup-in-form-environment can be called with
+            // one or two arguments. The argument count picks the Java overload.
+            case 3: {
+                final Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                }
+                return this.$main.lookupInFormEnvironment(symbol);
+            }
+            case 10: {
+                this.$main.addToFormDoAfterCreation(o);
+                return Values.empty;
+            }
+            case 1: {
+                this.$main.androidLogForm(o);
+                return Values.empty;
+            }
+            case 11: {
+                this.$main.processException(o);
+                return Values.empty;
+            }
+            default: {
+                return super.apply1(moduleMethod, o);
+            }
+        }
+    }
+    
+    @Override
+    public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 5: {
+                if (!(o instanceof Symbol)) {
+                    // -786431 is -786432 + 1, a Kawa bad-type no-match code whose low part gives
+                    // the rejected argument's 1-based position. So 1 here means the first argument
+                    // was not a Symbol. Every first-argument type check in this class returns this
+                    // same value.
+                    return -786431;
+                }
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                // pc 1 records that only value1 was filled, so the call later runs through apply1
+                // with this selector.
+                callContext.pc = 1;
+                return 0;
+            }
+            case 3: {
+                if (!(o instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            }
+            // Selectors 10 and 1 do no type check. Any object, including null, is stored and later
+            // passed on unchanged.
+            case 10: {
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            }
+            case 1: {
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            }
+            case 11: {
+                // Only a MainMenu instance matches here; any other value is rejected as a bad
+                // first argument before processException can run.
+                if (!(o instanceof MainMenu)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            }
+            default: {
+                return super.match1(moduleMethod, o, callContext);
+            }
+        }
+    }
+    
+    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 2: {
+                final Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-form-environment", 1, o);
+                }
+                this.$main.addToFormEnvironment(symbol, o2);
+                return Values.empty;
+            }
+            case 3: {
+                final Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                }
+                return this.$main.lookupInFormEnvironment(symbol, o2);
+            }
+            case 6: {
+                final Symbol symbol;
+                try {
+                    symbol = (Symbol)o;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, o);
+                }
+                this.$main.addToGlobalVarEnvironment(symbol, o2);
+                return Values.empty;
+            }
+            case 9: {
+                this.$main.addToGlobalVars(o, o2);
+                return Values.empty;
+            }
+            case 7: {
+                this.$main.addToEvents(o, o2);
+                return Values.empty;
+            }
+            case 13: {
+                return this.$main.lookupHandler(o, o2);
+            }
+            default: {
+                // Selectors with no two-argument case here, including those only valid with one or
+                // four arguments, are passed to ModuleBody.
+                return super.apply2(moduleMethod, o, o2);
+            }
+        }
+    }
+    
+    @Override
+    public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 2: {
+                // Only the first argument is type-checked; the second is accepted as any object
+                // and passed through.
+                if (!(o instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            case 3: {
+                if (!(o instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            case 6: {
+                if (!(o instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            // Selectors 9, 7 and 13 accept any two objects, so their apply2 cases never cast and
+            // cannot raise WrongType.
+            case 9: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            case 7: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            case 13: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            }
+            default: {
+                return super.match2(moduleMethod, o, o2, callContext);
+            }
+        }
+    }
+    
+    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 12: {
+                final Component component;
+                try {
+                    component = (Component)o;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 1, o);
+                }
+                final String componentName;
+                try {
+                    componentName = (String)o2;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, o2);
+                }
+                final String eventName;
+                try {
+                    eventName = (String)o3;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, o3);
+                }
+                final Object[] args;
+                try {
+                    args = (Object[])o4;
+                } catch (final ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, o4);
+                }
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 8: {
+                this.$main.addToComponents(o, o2, o3, o4);
+                return Values.empty;
+            }
+            default: {
+                return super.apply4(moduleMethod, o, o2, o3, o4);
+            }
+        }
+    }
+    
+    @Override
+    public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 12: {
+                if (!(o instanceof MainMenu)) {
+                    return -786431;
+                }
+                callContext.value1 = o;
+                if (!(o2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = o2;
+                if (!(o3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = o3;
+                if (!(o4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = o4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            }
+            // Selector 8 accepts four arguments of any type. They are kept in value1 to value4 and
+            // reach addToComponents unchanged, and pc 4 routes the call to apply4.
+            case 8: {
+                callContext.value1 = o;
+                callContext.value2 = o2;
+                callContext.value3 = o3;
+                callContext.value4 = o4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            }
+            default: {
+                return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+            }
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package valvadex.ai_persingernh.SH;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Runs this form's procedures by selector number. Each matchN checks argument types and stores the
+ * arguments in the CallContext, then the applyN of the same arity calls the selected method. Every
+ * selector in an applyN needs a case in the matchN of the same arity, and the reverse; otherwise
+ * the call falls to the base class default.
+ */
+public class Welcome$frame extends ModuleBody {
+    /**
+     * Form instance that the instance-method selectors call into. It must be set before any of
+     * those cases runs, or the call fails with a NullPointerException. The static lambda cases in
+     * apply0 do not read it.
+     */
+    Welcome $main;
+
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
+        Object result;
+        switch (moduleMethod.selector) {
+            case 1:
+                this.$main.androidLogForm(arg1);
+                // Void methods return Values.empty, so the call produces no values instead of
+                // null.
+                result = Values.empty;
+                break;
+            // Selector 3 is also handled in apply2. With one argument the symbol is looked up
+            // alone; with two, arg2 is passed along as well.
+            case 3: {
+                Welcome welcome = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    // The message carries the Scheme-side procedure name and the 1-based position
+                    // of the bad argument, so the error refers to the caller's argument rather
+                    // than to this cast.
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+                }
+                result = welcome.lookupInFormEnvironment(symbol);
+                break;
+            }
+            case 5: {
+                Welcome welcome = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+                }
+                // The boolean is boxed because apply1 must return an Object.
+                if (welcome.isBoundInFormEnvironment(symbol)) {
+                    result = Boolean.TRUE;
+                } else {
+                    result = Boolean.FALSE;
+                }
+                break;
+            }
+            case 10:
+                this.$main.addToFormDoAfterCreation(arg1);
+                result = Values.empty;
+                break;
+            case 11:
+                this.$main.processException(arg1);
+                result = Values.empty;
+                break;
+            default:
+                // Selectors not listed here are left to the base class.
+                result = super.apply1(moduleMethod, arg1);
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Returns 0 when the arguments are accepted and a negative code to reject them. The codes rise
+     * by one per argument position: -786431 for the first, up to -786428 for the fourth in match4.
+     * The value thus identifies the failing argument.
+     */
+    public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            // Selectors 1 and 10 accept any value, so it is stored without a test.
+            case 1:
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                // pc records the count of stored values, 1 here, so the call goes through apply1.
+                callContext.pc = 1;
+                return 0;
+            case 3:
+                // This test mirrors the Symbol cast in apply1, so a wrong type is rejected during
+                // matching rather than as a WrongType during apply.
+                if (!(value1 instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 5:
+                if (!(value1 instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 10:
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 11:
+                // Selector 11 accepts only a Welcome; anything else gets the first-argument code.
+                if (!(value1 instanceof Welcome)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            default:
+                return super.match1(moduleMethod, value1, callContext);
+        }
+    }
+
+    /**
+     * For the symbol-based selectors (2, 3, 6) only the first argument is checked; the second
+     * passes through unchanged.
+     */
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
+        Object result;
+        switch (moduleMethod.selector) {
+            case 2: {
+                Welcome welcome = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
+                }
+                welcome.addToFormEnvironment(symbol, arg2);
+                result = Values.empty;
+                break;
+            }
+            case 3: {
+                Welcome welcome = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+                }
+                result = welcome.lookupInFormEnvironment(symbol, arg2);
+                break;
+            }
+            case 6: {
+                Welcome welcome = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+                }
+                welcome.addToGlobalVarEnvironment(symbol, arg2);
+                result = Values.empty;
+                break;
+            }
+            case 7:
+                this.$main.addToEvents(arg1, arg2);
+                result = Values.empty;
+                break;
+            case 9:
+                this.$main.addToGlobalVars(arg1, arg2);
+                result = Values.empty;
+                break;
+            case 13:
+                result = this.$main.lookupHandler(arg1, arg2);
+                break;
+            default:
+                result = super.apply2(moduleMethod, arg1, arg2);
+                break;
+        }
+        return result;
+    }
+
+    public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 2:
+                if (!(value1 instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                // pc of 2 routes the stored pair to apply2.
+                callContext.pc = 2;
+                return 0;
+            case 3:
+                if (!(value1 instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 6:
+                if (!(value1 instanceof Symbol)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 7:
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 9:
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 13:
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, value1, value2, callContext);
+        }
+    }
+
+    /**
+     * Selector 8 forwards four values unchecked. Selector 12 casts each argument in its own try
+     * block, so a WrongType reports the exact position, 1 to 4.
+     */
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        Object result;
+        switch (moduleMethod.selector) {
+            case 8:
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
+                result = Values.empty;
+                break;
+            case 12: {
+                Welcome welcome = this.$main;
+                Component component;
+                try {
+                    component = (Component) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
+                }
+                String componentName;
+                try {
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
+                }
+                String eventName;
+                try {
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) arg4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
+                }
+                // The boolean result is boxed here, as in apply1.
+                if (welcome.dispatchEvent(component, componentName, eventName, args)) {
+                    result = Boolean.TRUE;
+                } else {
+                    result = Boolean.FALSE;
+                }
+                break;
+            }
+            default:
+                result = super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+                break;
+        }
+        return result;
+    }
+
+    public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 8:
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            // Each argument is tested and then stored before the next is examined. A rejection
+            // reports the first failing position and leaves any earlier values in callContext.
+            case 12:
+                if (!(value1 instanceof Welcome)) {
+                    return -786431;
+                }
+                callContext.value1 = value1;
+                if (!(value2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = value2;
+                if (!(value3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = value3;
+                if (!(value4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = value4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            default:
+                return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
+        }
+    }
+
+    /**
+     * Selector 15 runs $define on the form, and 35 calls the timer handler on $main. All other
+     * selectors call static lambdas that need no form instance.
+     */
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        Object result;
+        switch (moduleMethod.selector) {
+            case 14:
+                result = Welcome.lambda2();
+                break;
+            case 15:
+                this.$main.$define();
+                result = Values.empty;
+                break;
+            case 16:
+                result = Welcome.lambda3();
+                break;
+            case 17:
+                result = Welcome.lambda4();
+                break;
+            case 18:
+                result = Welcome.lambda5();
+                break;
+            case 19:
+                result = Welcome.lambda6();
+                break;
+            case 20:
+                result = Welcome.lambda7();
+                break;
+            case 21:
+                result = Welcome.lambda8();
+                break;
+            case 22:
+                result = Welcome.lambda9();
+                break;
+            case 23:
+                result = Welcome.lambda10();
+                break;
+            case 24:
+                result = Welcome.lambda11();
+                break;
+            case 25:
+                result = Welcome.lambda12();
+                break;
+            case 26:
+                result = Welcome.lambda13();
+                break;
+            case 27:
+                result = Welcome.lambda14();
+                break;
+            case 28:
+                result = Welcome.lambda15();
+                break;
+            case 29:
+                result = Welcome.lambda16();
+                break;
+            case 30:
+                result = Welcome.lambda17();
+                break;
+            case 31:
+                result = Welcome.lambda18();
+                break;
+            case 32:
+                result = Welcome.lambda19();
+                break;
+            case 33:
+                result = Welcome.lambda20();
+                break;
+            case 34:
+                result = Welcome.lambda21();
+                break;
+            case 35:
+                // The timer handler is an instance method, so this case depends on $main being
+                // set.
+                result = this.$main.Clock1$Timer();
+                break;
+            default:
+                result = super.apply0(moduleMethod);
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * A zero-argument call has nothing to check, so each listed selector is accepted and pc 0
+     * routes it to apply0. The list must match apply0's selectors, 14 through 35.
+     */
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 14:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 15:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 16:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 17:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 18:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 19:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 20:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 21:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 22:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 23:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 24:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 25:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 26:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 27:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 28:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 29:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 30:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 31:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 32:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 33:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 34:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 35:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+}
