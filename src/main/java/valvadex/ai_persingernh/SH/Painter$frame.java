@@ -299,98 +299,98 @@ public class Painter$frame extends ModuleBody {
             default:
                 return super.apply0(method);
             case 14:
-                return Painter.lambda2();
+                return Painter.nullValue();
             case 15:
                 this.$main.$define();
                 return Values.empty;
             case 16:
-                return Painter.lambda3();
+                return Painter.screenInit();
             case 17:
-                return Painter.lambda4();
+                return Painter.arrangement3WidthRepl();
             case 18:
-                return Painter.lambda5();
+                return Painter.arrangement3Width();
             case 19:
-                return Painter.lambda6();
+                return Painter.button1ImageRepl();
             case 20:
-                return Painter.lambda7();
+                return Painter.button1Image();
             case 21:
                 return this.$main.Button1$Click();
             case 22:
-                return Painter.lambda8();
+                return Painter.wipeRepl();
             case 23:
-                return Painter.lambda9();
+                return Painter.wipe();
             case 24:
                 return this.$main.Wipe$Click();
             case 25:
-                return Painter.lambda10();
+                return Painter.barrelCanvasRepl();
             case 26:
-                return Painter.lambda11();
+                return Painter.barrelCanvas();
             case 29:
-                return Painter.lambda12();
+                return Painter.arrangement1WidthRepl();
             case 30:
-                return Painter.lambda13();
+                return Painter.arrangement1Width();
             case 31:
-                return Painter.lambda14();
+                return Painter.blackBrushRepl();
             case 32:
-                return Painter.lambda15();
+                return Painter.blackBrush();
             case 33:
                 return this.$main.BlackBrush$Click();
             case 34:
-                return Painter.lambda16();
+                return Painter.blueBrushRepl();
             case 35:
-                return Painter.lambda17();
+                return Painter.blueBrush();
             case 36:
                 return this.$main.BlueBrush$Click();
             case 37:
-                return Painter.lambda18();
+                return Painter.redBrushRepl();
             case 38:
-                return Painter.lambda19();
+                return Painter.redBrush();
             case 39:
                 return this.$main.RedBrush$Click();
             case 40:
-                return Painter.lambda20();
+                return Painter.yellowBrushRepl();
             case 41:
-                return Painter.lambda21();
+                return Painter.yellowBrush();
             case 42:
                 return this.$main.YellowBrush$Click();
             case 43:
-                return Painter.lambda22();
+                return Painter.purpleBrushRepl();
             case 44:
-                return Painter.lambda23();
+                return Painter.purpleBrush();
             case 45:
                 return this.$main.PurpleBrush$Click();
             case 46:
-                return Painter.lambda24();
+                return Painter.arrangement2WidthRepl();
             case 47:
-                return Painter.lambda25();
+                return Painter.arrangement2Width();
             case 48:
-                return Painter.lambda26();
+                return Painter.lightBlueBrushRepl();
             case 49:
-                return Painter.lambda27();
+                return Painter.lightBlueBrush();
             case 50:
                 return this.$main.LightBlueBrush$Click();
             case 51:
-                return Painter.lambda28();
+                return Painter.orangeBrushRepl();
             case 52:
-                return Painter.lambda29();
+                return Painter.orangeBrush();
             case 53:
                 return this.$main.OrangeBrush$Click();
             case 54:
-                return Painter.lambda30();
+                return Painter.greenBrushRepl();
             case 55:
-                return Painter.lambda31();
+                return Painter.greenBrush();
             case 56:
                 return this.$main.GreenBrush$Click();
             case 57:
-                return Painter.lambda32();
+                return Painter.grayBrushRepl();
             case 58:
-                return Painter.lambda33();
+                return Painter.grayBrush();
             case 59:
                 return this.$main.GrayBrush$Click();
             case 60:
-                return Painter.lambda34();
+                return Painter.pinkBrushRepl();
             case 61:
-                return Painter.lambda35();
+                return Painter.pinkBrush();
             case 62:
                 return this.$main.PinkBrush$Click();
         }

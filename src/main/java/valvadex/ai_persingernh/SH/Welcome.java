@@ -1,0 +1,815 @@
+package valvadex.ai_persingernh.SH;
+
+import android.widget.Toast;
+
+import com.google.appinventor.components.runtime.Clock;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Location;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.ThreadLocation;
+import gnu.mapping.UnboundLocationException;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.ports;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+import kawa.standard.require;
+
+public class Welcome extends Form implements Runnable {
+  public static Welcome Welcome;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod screenInitThunk = null;
+  static ModuleMethod arrangement1WidthReplThunk = null;
+  static ModuleMethod arrangement1WidthThunk = null;
+  static ModuleMethod label1ReplThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod arrangement2WidthReplThunk = null;
+  static ModuleMethod arrangement2WidthThunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod label2Thunk = null;
+  static ModuleMethod arrangement3WidthReplThunk = null;
+  static ModuleMethod arrangement3WidthThunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod arrangement4WidthReplThunk = null;
+  static ModuleMethod arrangement4WidthThunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod clock1ReplThunk = null;
+  static ModuleMethod clock1Thunk = null;
+  static final SimpleSymbol closeBracketSymbol;
+  static final SimpleSymbol resultIndicatorSymbol;
+  static final SimpleSymbol failureSymbol;
+  static final SimpleSymbol returnTagEnderSymbol;
+  static final SimpleSymbol blockIdIndicatorSymbol;
+  static final SimpleSymbol openBracketSymbol;
+  static final SimpleSymbol lookupHandlerSymbol;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final SimpleSymbol processExceptionSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final FString tinyDB1TypeDescriptor;
+  static final SimpleSymbol tinyDB1Symbol;
+  static final FString tinyDB1Type;
+  static final SimpleSymbol clock1TimerSymbol;
+  static final SimpleSymbol getValueSymbol;
+  static final SimpleSymbol booleanTypeSymbol;
+  static final SimpleSymbol timerEnabledSymbol;
+  static final FString clock1TypeDescriptor;
+  static final IntNum timerInterval;
+  static final SimpleSymbol timerIntervalSymbol;
+  static final SimpleSymbol numberTypeSymbol;
+  static final SimpleSymbol clock1Symbol;
+  static final FString clock1Type;
+  static final FString label4TypeDescriptor;
+  static final SimpleSymbol textPropertySymbol;
+  static final SimpleSymbol textTypeSymbol;
+  static final SimpleSymbol label4Symbol;
+  static final FString label4Type;
+  static final FString horizontalArrangement4TypeDescriptor;
+  static final IntNum automaticSize;
+  static final SimpleSymbol widthSymbol;
+  static final SimpleSymbol horizontalArrangement4Symbol;
+  static final FString horizontalArrangement4Type;
+  static final FString label3TypeDescriptor;
+  static final SimpleSymbol label3Symbol;
+  static final FString label3Type;
+  static final FString horizontalArrangement3TypeDescriptor;
+  static final SimpleSymbol horizontalArrangement3Symbol;
+  static final FString horizontalArrangement3Type;
+  static final FString label2TypeDescriptor;
+  static final SimpleSymbol label2Symbol;
+  static final FString label2Type;
+  static final FString horizontalArrangement2TypeDescriptor;
+  static final SimpleSymbol horizontalArrangement2Symbol;
+  static final FString horizontalArrangement2Type;
+  static final FString label1TypeDescriptor;
+  static final SimpleSymbol label1Symbol;
+  static final FString label1Type;
+  static final FString horizontalArrangement1TypeDescriptor;
+  static final SimpleSymbol horizontalArrangement1Symbol;
+  static final FString horizontalArrangement1Type;
+  static final SimpleSymbol timerSymbol;
+  static final SimpleSymbol titleSymbol;
+  static final SimpleSymbol screenOrientationSymbol;
+  static final SimpleSymbol nullValueSymbol;
+  static final SimpleSymbol getSymbol;
+  static final SimpleSymbol showSymbol;
+  static final SimpleSymbol getMessageSymbol;
+  static final SimpleSymbol makeTextSymbol;
+  static final Class toastClass;
+  static final SimpleSymbol replSymbol;
+  static final SimpleSymbol welcomeSymbol;
+  static final Location openBracketLocation;
+  static final Location blockIdIndicatorLocation;
+  static final Location returnTagEnderLocation;
+  static final Location failureLocation;
+  static final Location resultIndicatorLocation;
+  static final Location closeBracketLocation;
+  public Boolean $Stdebug$Mnform$St;
+  public Clock Clock1;
+  public HorizontalArrangement HorizontalArrangement1;
+  public HorizontalArrangement HorizontalArrangement2;
+  public HorizontalArrangement HorizontalArrangement3;
+  public HorizontalArrangement HorizontalArrangement4;
+  public Label Label1;
+  public Label Label2;
+  public Label Label3;
+  public Label Label4;
+  public TinyDB TinyDB1;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+  public final ModuleMethod Clock1$Timer;
+
+  static {
+    try {
+      closeBracketSymbol = (SimpleSymbol) new SimpleSymbol("*close-bracket*").readResolve();
+      resultIndicatorSymbol = (SimpleSymbol) new SimpleSymbol("*result-indicator*").readResolve();
+      failureSymbol = (SimpleSymbol) new SimpleSymbol("*failure*").readResolve();
+      returnTagEnderSymbol = (SimpleSymbol) new SimpleSymbol("*return-tag-ender*").readResolve();
+      blockIdIndicatorSymbol = (SimpleSymbol) new SimpleSymbol("*block-id-indicator*").readResolve();
+      openBracketSymbol = (SimpleSymbol) new SimpleSymbol("*open-bracket*").readResolve();
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      processExceptionSymbol = (SimpleSymbol) new SimpleSymbol("process-exception").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      tinyDB1TypeDescriptor = new FString("com.google.appinventor.components.runtime.TinyDB");
+      tinyDB1Symbol = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+      tinyDB1Type = new FString("com.google.appinventor.components.runtime.TinyDB");
+      clock1TimerSymbol = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
+      getValueSymbol = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+      booleanTypeSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      timerEnabledSymbol = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
+      clock1TypeDescriptor = new FString("com.google.appinventor.components.runtime.Clock");
+      timerInterval = IntNum.make(3000);
+      timerIntervalSymbol = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
+      numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      clock1Symbol = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+      clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
+      label4TypeDescriptor = new FString("com.google.appinventor.components.runtime.Label");
+      textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
+      label4Type = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement4TypeDescriptor = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      automaticSize = IntNum.make(-2);
+      widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      horizontalArrangement4Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement4").readResolve();
+      horizontalArrangement4Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label3TypeDescriptor = new FString("com.google.appinventor.components.runtime.Label");
+      label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+      label3Type = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement3TypeDescriptor = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement3Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
+      horizontalArrangement3Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label2TypeDescriptor = new FString("com.google.appinventor.components.runtime.Label");
+      label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      label2Type = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement2TypeDescriptor = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
+      horizontalArrangement2Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label1TypeDescriptor = new FString("com.google.appinventor.components.runtime.Label");
+      label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      label1Type = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement1TypeDescriptor = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+      horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      timerSymbol = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+      titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+      nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      getSymbol = (SimpleSymbol) new SimpleSymbol("get").readResolve();
+      showSymbol = (SimpleSymbol) new SimpleSymbol("show").readResolve();
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      makeTextSymbol = (SimpleSymbol) new SimpleSymbol("makeText").readResolve();
+      toastClass = Toast.class;
+      replSymbol = (SimpleSymbol) new SimpleSymbol("repl").readResolve();
+      welcomeSymbol = (SimpleSymbol) new SimpleSymbol("Welcome").readResolve();
+      openBracketLocation = ThreadLocation.getInstance(openBracketSymbol, null);
+      blockIdIndicatorLocation = ThreadLocation.getInstance(blockIdIndicatorSymbol, null);
+      returnTagEnderLocation = ThreadLocation.getInstance(returnTagEnderSymbol, null);
+      failureLocation = ThreadLocation.getInstance(failureSymbol, null);
+      resultIndicatorLocation = ThreadLocation.getInstance(resultIndicatorSymbol, null);
+      closeBracketLocation = ThreadLocation.getInstance(closeBracketSymbol, null);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  public void run() {
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable th;
+    try {
+      run(callContext);
+      th = null;
+    } catch (Throwable th2) {
+      th = th2;
+    }
+    ModuleBody.runCleanup(callContext, th, consumer);
+  }
+
+  public final void run(CallContext $ctx) throws Throwable {
+    Consumer $result = $ctx.consumer;
+    Object find = require.find("com.google.youngandroid.runtime");
+    Runnable runtimeModule;
+    try {
+      runtimeModule = (Runnable) find;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, find);
+    }
+    runtimeModule.run();
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(welcomeSymbol));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(welcomeSymbol), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    Welcome = null;
+    this.form$Mnname$Mnsymbol = welcomeSymbol;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    addToFormEnvironment(replSymbol, Boolean.FALSE);
+    Object find2 = require.find("com.google.youngandroid.runtime");
+    Runnable runtimeModule2;
+    try {
+      runtimeModule2 = (Runnable) find2;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
+    }
+    runtimeModule2.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(welcomeSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(welcomeSymbol, titleSymbol, "Welcome", textTypeSymbol), $result);
+    } else {
+      addToFormDoAfterCreation(new Promise(screenInitThunk));
+    }
+    this.HorizontalArrangement1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(welcomeSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol, arrangement1WidthReplThunk), $result);
+    } else {
+      addToComponents(welcomeSymbol, horizontalArrangement1TypeDescriptor, horizontalArrangement1Symbol, arrangement1WidthThunk);
+    }
+    this.Label1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1Type, label1Symbol, label1ReplThunk), $result);
+    } else {
+      addToComponents(horizontalArrangement1Symbol, label1TypeDescriptor, label1Symbol, label1Thunk);
+    }
+    this.HorizontalArrangement2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(welcomeSymbol, horizontalArrangement2Type, horizontalArrangement2Symbol, arrangement2WidthReplThunk), $result);
+    } else {
+      addToComponents(welcomeSymbol, horizontalArrangement2TypeDescriptor, horizontalArrangement2Symbol, arrangement2WidthThunk);
+    }
+    this.Label2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, label2Type, label2Symbol, label2ReplThunk), $result);
+    } else {
+      addToComponents(horizontalArrangement2Symbol, label2TypeDescriptor, label2Symbol, label2Thunk);
+    }
+    this.HorizontalArrangement3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(welcomeSymbol, horizontalArrangement3Type, horizontalArrangement3Symbol, arrangement3WidthReplThunk), $result);
+    } else {
+      addToComponents(welcomeSymbol, horizontalArrangement3TypeDescriptor, horizontalArrangement3Symbol, arrangement3WidthThunk);
+    }
+    this.Label3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, label3Type, label3Symbol, label3ReplThunk), $result);
+    } else {
+      addToComponents(horizontalArrangement3Symbol, label3TypeDescriptor, label3Symbol, label3Thunk);
+    }
+    this.HorizontalArrangement4 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(welcomeSymbol, horizontalArrangement4Type, horizontalArrangement4Symbol, arrangement4WidthReplThunk), $result);
+    } else {
+      addToComponents(welcomeSymbol, horizontalArrangement4TypeDescriptor, horizontalArrangement4Symbol, arrangement4WidthThunk);
+    }
+    this.Label4 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, label4Type, label4Symbol, label4ReplThunk), $result);
+    } else {
+      addToComponents(horizontalArrangement4Symbol, label4TypeDescriptor, label4Symbol, label4Thunk);
+    }
+    this.Clock1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(welcomeSymbol, clock1Type, clock1Symbol, clock1ReplThunk), $result);
+    } else {
+      addToComponents(welcomeSymbol, clock1TypeDescriptor, clock1Symbol, clock1Thunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
+    } else {
+      addToFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
+    } else {
+      addToEvents(clock1Symbol, timerSymbol);
+    }
+    this.TinyDB1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(welcomeSymbol, tinyDB1Type, tinyDB1Symbol, Boolean.FALSE), $result);
+    } else {
+      addToComponents(welcomeSymbol, tinyDB1TypeDescriptor, tinyDB1Symbol, Boolean.FALSE);
+    }
+    runtime.initRuntime();
+  }
+
+  static Object lambda3() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(welcomeSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(welcomeSymbol, titleSymbol, "Welcome", textTypeSymbol);
+  }
+
+  static Object lambda4() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda5() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda6() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Welcome", textTypeSymbol);
+  }
+
+  static Object lambda7() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Welcome", textTypeSymbol);
+  }
+
+  static Object lambda8() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda9() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda10() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "Rain Barrel Painting", textTypeSymbol);
+  }
+
+  static Object lambda11() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "Rain Barrel Painting", textTypeSymbol);
+  }
+
+  static Object lambda12() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda13() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda14() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Paint your own rain barrel", textTypeSymbol);
+  }
+
+  static Object lambda15() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Paint your own rain barrel", textTypeSymbol);
+  }
+
+  static Object lambda16() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda17() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, automaticSize, numberTypeSymbol);
+  }
+
+  static Object lambda18() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Loading...", textTypeSymbol);
+  }
+
+  static Object lambda19() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Loading...", textTypeSymbol);
+  }
+
+  static Object lambda20() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerInterval, numberTypeSymbol);
+  }
+
+  static Object lambda21() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerInterval, numberTypeSymbol);
+  }
+
+  public Object Clock1$Timer() throws Throwable {
+    runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.FALSE, booleanTypeSymbol);
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list1("FirstBoot"), LList.list1(textTypeSymbol))), LList.list1(textTypeSymbol), "is text empty?") != Boolean.FALSE) {
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FirstBoot"), LList.list1(textTypeSymbol), "open another screen");
+    }
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("MainMenu"), LList.list1(textTypeSymbol), "open another screen");
+  }
+
+  public void androidLogForm(Object message) {
+  }
+
+  public void addToFormEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(name, object);
+  }
+
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+    return ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? !form$Mnenvironment.isBound(symbol) : false) ? defaultValue : form$Mnenvironment.get(symbol) : defaultValue;
+  }
+
+  public Object lookupInFormEnvironment(Symbol symbol) {
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
+  }
+
+  public boolean isBoundInFormEnvironment(Symbol symbol) {
+    return form$Mnenvironment.isBound(symbol);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(name, object);
+  }
+
+  public void addToEvents(Object componentName, Object eventName) {
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+  }
+
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+  }
+
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+
+  public void processException(Object ex) {
+    try {
+      if (lookupInFormEnvironment(replSymbol) != Boolean.FALSE) {
+        if (toastAllowed()) {
+          Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{toastClass,
+              makeTextSymbol, this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol)), 5}),
+              showSymbol));
+          Object[] parts = new Object[9];
+          Object openBracket;
+          try {
+            openBracket = openBracketLocation.get();
+          } catch (UnboundLocationException e) {
+            e.setLine("/tmp/runtime7224876191083340433.scm", 383, 33);
+            throw e;
+          }
+          parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, getSymbol));
+          parts[1] = "Problem";
+          Object blockIdIndicator;
+          try {
+            blockIdIndicator = blockIdIndicatorLocation.get();
+          } catch (UnboundLocationException e) {
+            e.setLine("/tmp/runtime7224876191083340433.scm", 385, 33);
+            throw e;
+          }
+          parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, getSymbol));
+          parts[3] = "0";
+          Object returnTagEnder;
+          try {
+            returnTagEnder = returnTagEnderLocation.get();
+          } catch (UnboundLocationException e) {
+            e.setLine("/tmp/runtime7224876191083340433.scm", 387, 33);
+            throw e;
+          }
+          parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, getSymbol));
+          Object failure;
+          try {
+            failure = failureLocation.get();
+          } catch (UnboundLocationException e) {
+            e.setLine("/tmp/runtime7224876191083340433.scm", 388, 33);
+            throw e;
+          }
+          parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, getSymbol));
+          Object resultIndicator;
+          try {
+            resultIndicator = resultIndicatorLocation.get();
+          } catch (UnboundLocationException e) {
+            e.setLine("/tmp/runtime7224876191083340433.scm", 389, 33);
+            throw e;
+          }
+          parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, getSymbol));
+          parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+          Object closeBracket;
+          try {
+            closeBracket = closeBracketLocation.get();
+          } catch (UnboundLocationException e) {
+            e.setLine("/tmp/runtime7224876191083340433.scm", 391, 33);
+            throw e;
+          }
+          parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getSymbol));
+          ports.display(strings.stringAppend(parts));
+          ports.forceOutput();
+        }
+      } else {
+        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
+            ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
+            "End Application");
+      }
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+    if (!isBoundInFormEnvironment(misc.string$To$Symbol(registeredComponentName))) {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      return false;
+    } else if (lookupInFormEnvironment(misc.string$To$Symbol(registeredComponentName)) == componentObject) {
+      Object handler = lookupHandler(registeredComponentName, eventName);
+      try {
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
+        return true;
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        processException(exception);
+        return false;
+      }
+    } else {
+      return false;
+    }
+  }
+
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+  }
+
+  public void $define() throws Throwable {
+    Language.setDefaults(Scheme.getInstance());
+    try {
+      run();
+    } catch (Exception exception) {
+      androidLogForm(exception.getMessage());
+      processException(exception);
+    }
+    Welcome = this;
+    addToFormEnvironment(welcomeSymbol, this);
+    LList events = events$Mnto$Mnregister;
+    for (Object rest = events; rest != LList.Empty; ) {
+      Pair pair;
+      try {
+        pair = (Pair) rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
+      }
+      Object eventInfo = pair.getCar();
+      Object componentName = lists.car.apply1(eventInfo);
+      String componentNameString = componentName == null ? null : componentName.toString();
+      Object eventName = lists.cdr.apply1(eventInfo);
+      EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+      rest = pair.getCdr();
+    }
+    try {
+      addToGlobalVars(nullValueSymbol, nullValueThunk);
+      LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+      for (Object rest = varValPairs; rest != LList.Empty; ) {
+        Pair pair;
+        try {
+          pair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+        Object varVal = pair.getCar();
+        Object var = lists.car.apply1(varVal);
+        Object valThunk = lists.cadr.apply1(varVal);
+        Symbol symbol;
+        try {
+          symbol = (Symbol) var;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 0, var);
+        }
+        addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valThunk));
+        rest = pair.getCdr();
+      }
+      for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; ) {
+        Pair pair;
+        try {
+          pair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+        misc.force(pair.getCar());
+        rest = pair.getCdr();
+      }
+      LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
+      for (Object rest = componentDescriptors; rest != LList.Empty; ) {
+        Pair pair;
+        try {
+          pair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+        Object componentInfo = pair.getCar();
+        Object componentName = lists.caddr.apply1(componentInfo);
+        lists.cadddr.apply1(componentInfo);
+        Object componentType = lists.cadr.apply1(componentInfo);
+        Object containerName = lists.car.apply1(componentInfo);
+        Symbol containerSymbol;
+        try {
+          containerSymbol = (Symbol) containerName;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
+        }
+        Object componentContainer = lookupInFormEnvironment(containerSymbol);
+        Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+        SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+        Symbol componentSymbol;
+        try {
+          componentSymbol = (Symbol) componentName;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 0, componentName);
+        }
+        addToFormEnvironment(componentSymbol, componentObject);
+        rest = pair.getCdr();
+      }
+      for (Object rest = componentDescriptors; rest != LList.Empty; ) {
+        Pair pair;
+        try {
+          pair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+        Object componentInfo = pair.getCar();
+        lists.caddr.apply1(componentInfo);
+        Object initThunk = lists.cadddr.apply1(componentInfo);
+        if (initThunk != Boolean.FALSE) {
+          Scheme.applyToArgs.apply1(initThunk);
+        }
+        rest = pair.getCdr();
+      }
+      for (Object rest = componentDescriptors; rest != LList.Empty; ) {
+        Pair pair;
+        try {
+          pair = (Pair) rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
+        }
+        Object componentInfo = pair.getCar();
+        Object componentName = lists.caddr.apply1(componentInfo);
+        lists.cadddr.apply1(componentInfo);
+        callInitialize(SlotGet.field.apply2(this, componentName));
+        rest = pair.getCdr();
+      }
+    } catch (YailRuntimeError exception) {
+      processException(exception);
+    }
+  }
+
+  public static SimpleSymbol appendSymbols$V(Object[] argsArray) throws Throwable {
+    LList symbols = LList.makeList(argsArray, 0);
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
+    Object rest = symbols;
+    while (rest != LList.Empty) {
+      Pair pair;
+      try {
+        pair = (Pair) rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
+      }
+      rest = pair.getCdr();
+      Object car = pair.getCar();
+      Symbol symbol;
+      try {
+        symbol = (Symbol) car;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, car);
+      }
+      names = Pair.make(misc.symbol$To$String(symbol), names);
+    }
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    CharSequence sequence;
+    try {
+      sequence = (CharSequence) joined;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
+    }
+    return misc.string$To$Symbol(sequence);
+  }
+
+  static Object lambda2() {
+    return null;
+  }
+
+  public Welcome() {
+    ModuleInfo.register(this);
+    Welcome$frame frame = new Welcome$frame();
+    frame.$main = this;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    process$Mnexception = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
+    dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
+    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime7224876191083340433.scm:544");
+    nullValueThunk = nullValueMethod;
+    $define = new ModuleMethod(frame, 15, "$define", 0);
+    screenInitThunk = new ModuleMethod(frame, 16, null, 0);
+    arrangement1WidthReplThunk = new ModuleMethod(frame, 17, null, 0);
+    arrangement1WidthThunk = new ModuleMethod(frame, 18, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    label1Thunk = new ModuleMethod(frame, 20, null, 0);
+    arrangement2WidthReplThunk = new ModuleMethod(frame, 21, null, 0);
+    arrangement2WidthThunk = new ModuleMethod(frame, 22, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label2Thunk = new ModuleMethod(frame, 24, null, 0);
+    arrangement3WidthReplThunk = new ModuleMethod(frame, 25, null, 0);
+    arrangement3WidthThunk = new ModuleMethod(frame, 26, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    label3Thunk = new ModuleMethod(frame, 28, null, 0);
+    arrangement4WidthReplThunk = new ModuleMethod(frame, 29, null, 0);
+    arrangement4WidthThunk = new ModuleMethod(frame, 30, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 31, null, 0);
+    label4Thunk = new ModuleMethod(frame, 32, null, 0);
+    clock1ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    clock1Thunk = new ModuleMethod(frame, 34, null, 0);
+    Clock1$Timer = new ModuleMethod(frame, 35, clock1TimerSymbol, 0);
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
