@@ -1,11 +1,8 @@
-// Stand-in for the part of Kawa's gnu.expr.Language that this app calls: the language that
-// evaluation uses by default.
+// Stand-in for the part of Kawa's gnu.expr.Language that this app calls. Scheme is the only
+// language here, so making it the default changes nothing.
 package gnu.expr;
 
 public class Language {
-  private static Language defaults;
-
   public static void setDefaults(Language language) {
-    defaults = language;
   }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the part of Kawa's gnu.mapping.ThreadLocation that this app calls: a named dynamic
-// variable with a value per thread; reading it before anything binds it fails.
+// variable. Only the App Inventor Companion, which is not part of this app, binds the ones the
+// screens name, so reading one here fails as unbound.
 package gnu.mapping;
 
 public class ThreadLocation extends Location {
   private final Symbol name;
-  private final ThreadLocal<Object> value = new ThreadLocal<>();
 
   private ThreadLocation(Symbol name) {
     this.name = name;
@@ -16,10 +16,6 @@ public class ThreadLocation extends Location {
 
   @Override
   public Object get() {
-    Object bound = value.get();
-    if (bound == null) {
-      throw new UnboundLocationException(name);
-    }
-    return bound;
+    throw new UnboundLocationException(name);
   }
 }
