@@ -49,6 +49,7 @@ public class PainterTest {
     for (int i = 0; i < brushes.length; i++) {
       assertEquals(i < 5 ? painter.HorizontalArrangement1 : painter.HorizontalArrangement2, brushes[i].getParent());
       assertEquals(colours[i], ((ColorDrawable) brushes[i].getBackground()).getColor());
+      assertTrue(brushes[i].getWidth() > 0);
     }
     assertEquals(Color.WHITE, painter.BlackBrush.getCurrentTextColor());
   }

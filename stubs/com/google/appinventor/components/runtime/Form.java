@@ -94,10 +94,17 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     layout.addView(view);
   }
 
-  /** Sets a view's width or height: -2 fills the container, -1 fits the content, else pixels. */
+  /**
+   * Sets a view's width or height: -1 fits the content, -2 fills the container (sharing a row or
+   * column with the others that fill it), and any other size is in pixels.
+   */
   static void resize(View view, int size, boolean width) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    int pixels = size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    boolean shared = size == -2 && ((LinearLayout) view.getParent()).getOrientation() == (width ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+    int pixels = shared ? 0 : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
+    if (shared) {
+      params.weight = 1;
+    }
     if (width) {
       params.width = pixels;
     } else {
