@@ -3,7 +3,9 @@ package valvadex.ai_persingernh.SH;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import com.google.appinventor.components.runtime.Button;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +27,13 @@ public class MainMenuTest {
   }
 
   @Test
-  public void buttonsOpenPainterFirstBootAndWelcome() throws Exception {
-    menu.Button1.performClick();
-    assertTrue(Screens.next(menu) instanceof Painter);
-    menu.Button2.performClick();
-    assertTrue(Screens.next(menu) instanceof FirstBoot);
-    menu.Button3.performClick();
-    assertTrue(Screens.next(menu) instanceof Welcome);
+  public void buttonsOpenPainterFirstBootAndWelcome() {
+    Button[] buttons = {menu.Button1, menu.Button2, menu.Button3};
+    Class<?>[] screens = {Painter.class, FirstBoot.class, Welcome.class};
+    for (int i = 0; i < buttons.length; i++) {
+      buttons[i].performClick();
+      assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
   }
 
   @Test
