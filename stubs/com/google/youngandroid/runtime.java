@@ -77,7 +77,7 @@ public class runtime implements Runnable {
   public static Object addComponentWithinRepl(Object container, Object type, Object name, Object initThunk) throws Throwable {
     Object component = Invoke.make.apply2(type, lookup(container));
     SlotSet.set$Mnfield$Ex.apply3(thisForm(), name, component);
-    thisForm().addToFormEnvironment((Symbol) name, component);
+    addToCurrentFormEnvironment(name, component);
     if (initThunk != Boolean.FALSE) {
       ((Procedure) initThunk).apply0();
     }
