@@ -87,7 +87,7 @@ public class FirstBoot$frame extends ModuleBody {
      */
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
         switch (moduleMethod.selector) {
-            // Selectors 1 and 10 take any value, so nothing is tested before storing it.
+            // Selectors 1, 10 and 11 take any value, so nothing is tested before storing it.
             case 1:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
@@ -119,11 +119,6 @@ public class FirstBoot$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 11:
-                // Selector 11 accepts only a FirstBoot; any other value gets the first-argument
-                // code.
-                if (!(value1 instanceof FirstBoot)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -312,11 +307,11 @@ public class FirstBoot$frame extends ModuleBody {
             // rejection reports the first failing position, and any values stored before the
             // failure stay in callContext.
             case 12:
-                if (!(value1 instanceof FirstBoot)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -324,7 +319,7 @@ public class FirstBoot$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

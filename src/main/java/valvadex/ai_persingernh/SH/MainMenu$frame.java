@@ -336,11 +336,6 @@ public class MainMenu$frame extends ModuleBody
                 return 0;
             }
             case 11: {
-                // Only a MainMenu instance matches here; any other value is rejected as a bad
-                // first argument before processException can run.
-                if (!(o instanceof MainMenu)) {
-                    return -786431;
-                }
                 callContext.value1 = o;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -509,11 +504,11 @@ public class MainMenu$frame extends ModuleBody
     public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 12: {
-                if (!(o instanceof MainMenu)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -521,7 +516,7 @@ public class MainMenu$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

@@ -51,11 +51,11 @@ public class Painter$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 12:
-                if (!(value1 instanceof Painter)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -63,7 +63,7 @@ public class Painter$frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -177,11 +177,7 @@ public class Painter$frame extends ModuleBody {
                 context.proc = method;
                 context.pc = 1;
                 return 0;
-            // Only a Painter instance is accepted here, although apply1 passes the value on
-            // without a cast.
             case 11:
-                if (!(value instanceof Painter))
-                    return -786431;
                 context.value1 = value;
                 context.proc = method;
                 context.pc = 1;

@@ -87,7 +87,7 @@ public class Welcome$frame extends ModuleBody {
      */
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
         switch (moduleMethod.selector) {
-            // Selectors 1 and 10 accept any value, so it is stored without a test.
+            // Selectors 1, 10 and 11 accept any value, so it is stored without a test.
             case 1:
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
@@ -118,10 +118,6 @@ public class Welcome$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 11:
-                // Selector 11 accepts only a Welcome; anything else gets the first-argument code.
-                if (!(value1 instanceof Welcome)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -309,11 +305,11 @@ public class Welcome$frame extends ModuleBody {
             // Each argument is tested and then stored before the next is examined. A rejection
             // reports the first failing position and leaves any earlier values in callContext.
             case 12:
-                if (!(value1 instanceof Welcome)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -321,7 +317,7 @@ public class Welcome$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

@@ -36,4 +36,13 @@ public class FirstBootTest {
     assertTrue(firstBoot.isFinishing());
     assertTrue(welcome.isFinishing());
   }
+
+  @Test
+  public void itsFrameMatchesAnEventAndAnExceptionAsItsMethodsTakeThem() throws Throwable {
+    FirstBoot$frame frame = new FirstBoot$frame();
+    frame.$main = firstBoot;
+    assertEquals(Boolean.TRUE, Screens.matchAndApply(frame, firstBoot.dispatchEvent, firstBoot.Button1, "Button1", "Click", new Object[0]));
+    assertTrue(Screens.next(firstBoot) instanceof MainMenu);
+    assertEquals("Runtime Error", Screens.alertForException(frame, firstBoot.process$Mnexception));
+  }
 }

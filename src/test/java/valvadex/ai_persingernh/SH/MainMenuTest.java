@@ -55,4 +55,13 @@ public class MainMenuTest {
     assertTrue(menu.isFinishing());
     assertTrue(welcome.isFinishing());
   }
+
+  @Test
+  public void itsFrameMatchesAnEventAndAnExceptionAsItsMethodsTakeThem() throws Throwable {
+    MainMenu$frame frame = new MainMenu$frame();
+    frame.$main = menu;
+    assertEquals(Boolean.TRUE, Screens.matchAndApply(frame, menu.dispatchEvent, menu.Button5, "Button5", "Click", new Object[0]));
+    assertTrue(menu.isFinishing());
+    assertEquals("Runtime Error", Screens.alertForException(frame, menu.process$Mnexception));
+  }
 }

@@ -145,6 +145,17 @@ public class PainterTest {
     assertThrows(WrongType.class, () -> Painter.appendSymbols$V(new Object[]{misc.string$To$Symbol("Button1"), "$Click"}));
   }
 
+  @Test
+  public void itsFrameMatchesAnEventAndAnExceptionAsItsMethodsTakeThem() throws Throwable {
+    Painter$frame frame = new Painter$frame();
+    frame.$main = painter;
+    assertEquals(-786428, Screens.matchAndApply(frame, painter.dispatchEvent, painter.Button1, "Button1", "Click", "no arguments"));
+    assertFalse(painter.isFinishing());
+    assertEquals(Boolean.TRUE, Screens.matchAndApply(frame, painter.dispatchEvent, painter.Button1, "Button1", "Click", new Object[0]));
+    assertTrue(painter.isFinishing());
+    assertEquals("Runtime Error", Screens.alertForException(frame, painter.process$Mnexception));
+  }
+
   private void touch(int action, float x, float y) {
     long now = SystemClock.uptimeMillis();
     painter.BarrelCanvas.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));

@@ -37,4 +37,14 @@ public class WelcomeTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     assertNull(Screens.next(again));
   }
+
+  @Test
+  public void itsFrameMatchesAnEventAndAnExceptionAsItsMethodsTakeThem() throws Throwable {
+    Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+    Welcome$frame frame = new Welcome$frame();
+    frame.$main = welcome;
+    assertEquals(Boolean.TRUE, Screens.matchAndApply(frame, welcome.dispatchEvent, welcome.Clock1, "Clock1", "Timer", new Object[0]));
+    assertTrue(Screens.next(welcome) instanceof FirstBoot);
+    assertEquals("Runtime Error", Screens.alertForException(frame, welcome.process$Mnexception));
+  }
 }
