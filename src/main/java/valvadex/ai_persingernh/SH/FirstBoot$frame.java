@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
 public class FirstBoot$frame extends ModuleBody {
     /**
      * Form instance that the instance-method selectors call into. It must be set before any of
-     * those cases runs, or the call fails with a NullPointerException. The static lambda cases in
+     * those cases runs, or the call fails with a NullPointerException. The static thunk cases in
      * apply0 never read it.
      */
     FirstBoot $main;
@@ -333,84 +333,84 @@ public class FirstBoot$frame extends ModuleBody {
 
     /**
      * Selector 15 runs $define on the form, and 33 and 38 call instance handlers on $main. Every
-     * other selector here calls a static lambda that needs no form instance.
+     * other selector here calls a static thunk that needs no form instance.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         Object result;
         switch (moduleMethod.selector) {
             case 14:
-                result = FirstBoot.lambda2();
+                result = FirstBoot.nullValue();
                 break;
             case 15:
                 this.$main.$define();
                 result = Values.empty;
                 break;
             case 16:
-                result = FirstBoot.lambda3();
+                result = FirstBoot.screenInit();
                 break;
             case 17:
-                result = FirstBoot.lambda4();
+                result = FirstBoot.label1Repl();
                 break;
             case 18:
-                result = FirstBoot.lambda5();
+                result = FirstBoot.label1();
                 break;
             case 19:
-                result = FirstBoot.lambda6();
+                result = FirstBoot.label2Repl();
                 break;
             case 20:
-                result = FirstBoot.lambda7();
+                result = FirstBoot.label2();
                 break;
             case 21:
-                result = FirstBoot.lambda8();
+                result = FirstBoot.label3Repl();
                 break;
             case 22:
-                result = FirstBoot.lambda9();
+                result = FirstBoot.label3();
                 break;
             case 23:
-                result = FirstBoot.lambda10();
+                result = FirstBoot.label4Repl();
                 break;
             case 24:
-                result = FirstBoot.lambda11();
+                result = FirstBoot.label4();
                 break;
             case 25:
-                result = FirstBoot.lambda12();
+                result = FirstBoot.label5Repl();
                 break;
             case 26:
-                result = FirstBoot.lambda13();
+                result = FirstBoot.label5();
                 break;
             case 27:
-                result = FirstBoot.lambda14();
+                result = FirstBoot.label6Repl();
                 break;
             case 28:
-                result = FirstBoot.lambda15();
+                result = FirstBoot.label6();
                 break;
             case 29:
-                result = FirstBoot.lambda16();
+                result = FirstBoot.arrangement1WidthRepl();
                 break;
             case 30:
-                result = FirstBoot.lambda17();
+                result = FirstBoot.arrangement1Width();
                 break;
             case 31:
-                result = FirstBoot.lambda18();
+                result = FirstBoot.button1Repl();
                 break;
             case 32:
-                result = FirstBoot.lambda19();
+                result = FirstBoot.button1();
                 break;
             case 33:
                 // Click handlers are instance methods, so this case depends on $main being set.
                 result = this.$main.Button1$Click();
                 break;
             case 34:
-                result = FirstBoot.lambda20();
+                result = FirstBoot.label7Repl();
                 break;
             case 35:
-                result = FirstBoot.lambda21();
+                result = FirstBoot.label7();
                 break;
             case 36:
-                result = FirstBoot.lambda22();
+                result = FirstBoot.button2Repl();
                 break;
             case 37:
-                result = FirstBoot.lambda23();
+                result = FirstBoot.button2();
                 break;
             case 38:
                 result = this.$main.Button2$Click();

@@ -409,72 +409,72 @@ public class FirstBoot extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object screenInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(firstBootSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(firstBootSymbol, titleSymbol, "First Boot", textTypeSymbol);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object label1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "How to paint a rain barrel:", textTypeSymbol);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object label1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "How to paint a rain barrel:", textTypeSymbol);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object label2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "Touch the barrel to paint a dot.", textTypeSymbol);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "Touch the barrel to paint a dot.", textTypeSymbol);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Drag on the barrel to paint a line.", textTypeSymbol);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object label3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Drag on the barrel to paint a line.", textTypeSymbol);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Tap a colour to change the brush.", textTypeSymbol);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Tap a colour to change the brush.", textTypeSymbol);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object label5Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label5Symbol, textPropertySymbol, "Tap New Barrel to start again.", textTypeSymbol);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object label5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label5Symbol, textPropertySymbol, "Tap New Barrel to start again.", textTypeSymbol);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label6Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Symbol, textPropertySymbol, "Tap the arrow to go back.", textTypeSymbol);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label6() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Symbol, textPropertySymbol, "Tap the arrow to go back.", textTypeSymbol);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object arrangement1WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object arrangement1Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object button1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Continue", textTypeSymbol);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object button1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Continue", textTypeSymbol);
   }
 
@@ -484,19 +484,19 @@ public class FirstBoot extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("MainMenu"), LList.list1(textTypeSymbol), "open another screen");
   }
 
-  static Object lambda20() throws Throwable {
+  static Object label7Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label7Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object label7() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label7Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object button2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "Exit", textTypeSymbol);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object button2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "Exit", textTypeSymbol);
   }
 
@@ -797,7 +797,7 @@ public class FirstBoot extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 

@@ -9,12 +9,12 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-// Routes Kawa module method calls, by selector, to the MainMenu form and its lambdas.
+// Routes Kawa module method calls, by selector, to the MainMenu form and its thunks.
 public class MainMenu$frame extends ModuleBody
 {
     /**
      * Every selector that calls an instance method dereferences this field, so it must be set
-     * before any such call or a NullPointerException follows. The static lambda cases do not use
+     * before any such call or a NullPointerException follows. The static thunk cases do not use
      * it.
      */
     MainMenu $main;
@@ -27,7 +27,7 @@ public class MainMenu$frame extends ModuleBody
                 // nothing to the caller.
                 return Values.empty;
             }
-            // The button click handlers run on the form instance through $main, while the lambda
+            // The button click handlers run on the form instance through $main, while the thunk
             // cases below are static calls on MainMenu.
             case 27: {
                 return this.$main.Button1$Click();
@@ -48,130 +48,130 @@ public class MainMenu$frame extends ModuleBody
                 return this.$main.Button6$Click();
             }
             case 14: {
-                return MainMenu.lambda2();
+                return MainMenu.nullValue();
             }
             case 16: {
-                return MainMenu.lambda3();
+                return MainMenu.screenInit();
             }
             case 17: {
-                return MainMenu.lambda4();
+                return MainMenu.label1Repl();
             }
             case 18: {
-                return MainMenu.lambda5();
+                return MainMenu.label1();
             }
             case 19: {
-                return MainMenu.lambda6();
+                return MainMenu.label2Repl();
             }
             case 20: {
-                return MainMenu.lambda7();
+                return MainMenu.label2();
             }
             case 21: {
-                return MainMenu.lambda8();
+                return MainMenu.arrangement1WidthRepl();
             }
             case 22: {
-                return MainMenu.lambda9();
+                return MainMenu.arrangement1Width();
             }
             case 23: {
-                return MainMenu.lambda10();
+                return MainMenu.label3Repl();
             }
             case 24: {
-                return MainMenu.lambda11();
+                return MainMenu.label3();
             }
             case 25: {
-                return MainMenu.lambda12();
+                return MainMenu.button1Repl();
             }
             case 26: {
-                return MainMenu.lambda13();
+                return MainMenu.button1();
             }
             case 28: {
-                return MainMenu.lambda14();
+                return MainMenu.label4Repl();
             }
             case 29: {
-                return MainMenu.lambda15();
+                return MainMenu.label4();
             }
             case 30: {
-                return MainMenu.lambda16();
+                return MainMenu.button2Repl();
             }
             case 31: {
-                return MainMenu.lambda17();
+                return MainMenu.button2();
             }
             case 33: {
-                return MainMenu.lambda18();
+                return MainMenu.label5Repl();
             }
             case 34: {
-                return MainMenu.lambda19();
+                return MainMenu.label5();
             }
             case 35: {
-                return MainMenu.lambda20();
+                return MainMenu.arrangement2WidthRepl();
             }
             case 36: {
-                return MainMenu.lambda21();
+                return MainMenu.arrangement2Width();
             }
             case 37: {
-                return MainMenu.lambda22();
+                return MainMenu.label6Repl();
             }
             case 38: {
-                return MainMenu.lambda23();
+                return MainMenu.label6();
             }
             case 39: {
-                return MainMenu.lambda24();
+                return MainMenu.button3Repl();
             }
             case 40: {
-                return MainMenu.lambda25();
+                return MainMenu.button3();
             }
             case 42: {
-                return MainMenu.lambda26();
+                return MainMenu.label7Repl();
             }
             case 43: {
-                return MainMenu.lambda27();
+                return MainMenu.label7();
             }
             case 44: {
-                return MainMenu.lambda28();
+                return MainMenu.button4Repl();
             }
             case 45: {
-                return MainMenu.lambda29();
+                return MainMenu.button4();
             }
             case 47: {
-                return MainMenu.lambda30();
+                return MainMenu.label8Repl();
             }
             case 48: {
-                return MainMenu.lambda31();
+                return MainMenu.label8();
             }
             case 49: {
-                return MainMenu.lambda32();
+                return MainMenu.arrangement3WidthRepl();
             }
             case 50: {
-                return MainMenu.lambda33();
+                return MainMenu.arrangement3Width();
             }
             case 51: {
-                return MainMenu.lambda34();
+                return MainMenu.label9Repl();
             }
             case 52: {
-                return MainMenu.lambda35();
+                return MainMenu.label9();
             }
             case 53: {
-                return MainMenu.lambda36();
+                return MainMenu.button5Repl();
             }
             case 54: {
-                return MainMenu.lambda37();
+                return MainMenu.button5();
             }
             case 56: {
-                return MainMenu.lambda38();
+                return MainMenu.label10Repl();
             }
             case 57: {
-                return MainMenu.lambda39();
+                return MainMenu.label10();
             }
             case 58: {
-                return MainMenu.lambda40();
+                return MainMenu.button6Repl();
             }
             case 59: {
-                return MainMenu.lambda41();
+                return MainMenu.button6();
             }
             case 61: {
-                return MainMenu.lambda42();
+                return MainMenu.label11Repl();
             }
             case 62: {
-                return MainMenu.lambda43();
+                return MainMenu.label11();
             }
             // Selectors not listed here are left to ModuleBody, which handles them as it does any
             // unknown selector.

@@ -613,48 +613,48 @@ public class MainMenu extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object screenInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(mainMenuSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(mainMenuSymbol, titleSymbol, "Main Menu", textTypeSymbol);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object label1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Rain Barrel Painting", textTypeSymbol);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object label1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Rain Barrel Painting", textTypeSymbol);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object label2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object arrangement1WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object arrangement1Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object button1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Paint a Barrel", textTypeSymbol);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object button1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Paint a Barrel", textTypeSymbol);
   }
 
@@ -663,19 +663,19 @@ public class MainMenu extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Painter"), LList.list1(textTypeSymbol), "open another screen");
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object button2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "Introduction", textTypeSymbol);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object button2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "Introduction", textTypeSymbol);
   }
 
@@ -684,35 +684,35 @@ public class MainMenu extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("FirstBoot"), LList.list1(textTypeSymbol), "open another screen");
   }
 
-  static Object lambda18() throws Throwable {
+  static Object label5Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label5Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object label5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label5Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object arrangement2WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object arrangement2Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object label6Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object label6() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label6Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object button3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, "Title Screen", textTypeSymbol);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object button3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, "Title Screen", textTypeSymbol);
   }
 
@@ -721,19 +721,19 @@ public class MainMenu extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Welcome"), LList.list1(textTypeSymbol), "open another screen");
   }
 
-  static Object lambda26() throws Throwable {
+  static Object label7Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label7Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object label7() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label7Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object button4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button4Symbol, textPropertySymbol, "Show Intro Again", textTypeSymbol);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object button4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button4Symbol, textPropertySymbol, "Show Intro Again", textTypeSymbol);
   }
 
@@ -742,35 +742,35 @@ public class MainMenu extends Form implements Runnable {
     return runtime.callComponentMethod(tinyDB1Symbol, clearAllSymbol, LList.Empty, LList.Empty);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object label8Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label8Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object label8() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label8Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object arrangement3WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object arrangement3Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object label9Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label9Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object label9() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label9Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object button5Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button5Symbol, textPropertySymbol, "Back", textTypeSymbol);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object button5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button5Symbol, textPropertySymbol, "Back", textTypeSymbol);
   }
 
@@ -779,19 +779,19 @@ public class MainMenu extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda38() throws Throwable {
+  static Object label10Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label10Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object label10() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label10Symbol, widthSymbol, spacerWidth, numberTypeSymbol);
   }
 
-  static Object lambda40() throws Throwable {
+  static Object button6Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button6Symbol, textPropertySymbol, "Exit", textTypeSymbol);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object button6() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(button6Symbol, textPropertySymbol, "Exit", textTypeSymbol);
   }
 
@@ -800,11 +800,11 @@ public class MainMenu extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
   }
 
-  static Object lambda42() throws Throwable {
+  static Object label11Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label11Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
-  static Object lambda43() throws Throwable {
+  static Object label11() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label11Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
@@ -1100,7 +1100,7 @@ public class MainMenu extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 

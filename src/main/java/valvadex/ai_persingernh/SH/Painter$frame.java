@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
 public class Painter$frame extends ModuleBody {
     /**
      * Every instance-handler case calls through this field, so it must be set before any such
-     * selector is applied. The static lambda cases in apply0 do not read it.
+     * selector is applied. The static thunk cases in apply0 do not read it.
      */
     Painter $main;
 

@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
 public class Welcome$frame extends ModuleBody {
     /**
      * Form instance that the instance-method selectors call into. It must be set before any of
-     * those cases runs, or the call fails with a NullPointerException. The static lambda cases in
+     * those cases runs, or the call fails with a NullPointerException. The static thunk cases in
      * apply0 do not read it.
      */
     Welcome $main;
@@ -331,74 +331,74 @@ public class Welcome$frame extends ModuleBody {
 
     /**
      * Selector 15 runs $define on the form, and 35 calls the timer handler on $main. All other
-     * selectors call static lambdas that need no form instance.
+     * selectors call static thunks that need no form instance.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         Object result;
         switch (moduleMethod.selector) {
             case 14:
-                result = Welcome.lambda2();
+                result = Welcome.nullValue();
                 break;
             case 15:
                 this.$main.$define();
                 result = Values.empty;
                 break;
             case 16:
-                result = Welcome.lambda3();
+                result = Welcome.screenInit();
                 break;
             case 17:
-                result = Welcome.lambda4();
+                result = Welcome.arrangement1WidthRepl();
                 break;
             case 18:
-                result = Welcome.lambda5();
+                result = Welcome.arrangement1Width();
                 break;
             case 19:
-                result = Welcome.lambda6();
+                result = Welcome.label1Repl();
                 break;
             case 20:
-                result = Welcome.lambda7();
+                result = Welcome.label1();
                 break;
             case 21:
-                result = Welcome.lambda8();
+                result = Welcome.arrangement2WidthRepl();
                 break;
             case 22:
-                result = Welcome.lambda9();
+                result = Welcome.arrangement2Width();
                 break;
             case 23:
-                result = Welcome.lambda10();
+                result = Welcome.label2Repl();
                 break;
             case 24:
-                result = Welcome.lambda11();
+                result = Welcome.label2();
                 break;
             case 25:
-                result = Welcome.lambda12();
+                result = Welcome.arrangement3WidthRepl();
                 break;
             case 26:
-                result = Welcome.lambda13();
+                result = Welcome.arrangement3Width();
                 break;
             case 27:
-                result = Welcome.lambda14();
+                result = Welcome.label3Repl();
                 break;
             case 28:
-                result = Welcome.lambda15();
+                result = Welcome.label3();
                 break;
             case 29:
-                result = Welcome.lambda16();
+                result = Welcome.arrangement4WidthRepl();
                 break;
             case 30:
-                result = Welcome.lambda17();
+                result = Welcome.arrangement4Width();
                 break;
             case 31:
-                result = Welcome.lambda18();
+                result = Welcome.label4Repl();
                 break;
             case 32:
-                result = Welcome.lambda19();
+                result = Welcome.label4();
                 break;
             case 33:
-                result = Welcome.lambda20();
+                result = Welcome.clock1Repl();
                 break;
             case 34:
-                result = Welcome.lambda21();
+                result = Welcome.clock1();
                 break;
             case 35:
                 // The timer handler is an instance method, so this case depends on $main being

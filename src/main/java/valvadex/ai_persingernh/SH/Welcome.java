@@ -385,80 +385,80 @@ public class Welcome extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object screenInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(welcomeSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(welcomeSymbol, titleSymbol, "Welcome", textTypeSymbol);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object arrangement1WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object arrangement1Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object label1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Welcome", textTypeSymbol);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Welcome", textTypeSymbol);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object arrangement2WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object arrangement2Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "Rain Barrel Painting", textTypeSymbol);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "Rain Barrel Painting", textTypeSymbol);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object arrangement3WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object arrangement3Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object label3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Paint your own rain barrel", textTypeSymbol);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object label3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "Paint your own rain barrel", textTypeSymbol);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object arrangement4WidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object arrangement4Width() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, automaticSize, numberTypeSymbol);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object label4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Loading...", textTypeSymbol);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object label4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Loading...", textTypeSymbol);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object clock1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerInterval, numberTypeSymbol);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object clock1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerInterval, numberTypeSymbol);
   }
 
@@ -763,7 +763,7 @@ public class Welcome extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
