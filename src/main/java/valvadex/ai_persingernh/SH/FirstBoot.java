@@ -514,7 +514,7 @@ public class FirstBoot extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    return ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? !form$Mnenvironment.isBound(symbol) : false) ? defaultValue : form$Mnenvironment.get(symbol) : defaultValue;
+    return form$Mnenvironment == null || !form$Mnenvironment.isBound(symbol) ? defaultValue : form$Mnenvironment.get(symbol);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {

@@ -1045,10 +1045,7 @@ public class Painter extends Form implements Runnable {
 
   // falls back to the default when the environment is missing or the name is unbound
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    // Adding 1 and masking with 1 flips the 0/1 null flag. A null environment gives (1 + 1) & 1 =
-    // 0 and returns the default; a present one gives (0 + 1) & 1 = 1. The inner test repeats that
-    // check before asking isBound, so an unbound name also returns the default.
-    return ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? !form$Mnenvironment.isBound(symbol) : false) ? defaultValue : form$Mnenvironment.get(symbol) : defaultValue;
+    return form$Mnenvironment == null || !form$Mnenvironment.isBound(symbol) ? defaultValue : form$Mnenvironment.get(symbol);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
