@@ -31,7 +31,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -956,8 +955,7 @@ public class MainMenu extends Form implements Runnable {
     }
     MainMenu = this;
     addToFormEnvironment(mainMenuSymbol, this);
-    LList events = events$Mnto$Mnregister;
-    for (Object rest = events; rest != LList.Empty; ) {
+    for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; ) {
       Pair pair;
       try {
         pair = (Pair) rest;
@@ -973,8 +971,7 @@ public class MainMenu extends Form implements Runnable {
     }
     try {
       addToGlobalVars(nullValueSymbol, nullValueThunk);
-      LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
-      for (Object rest = varValPairs; rest != LList.Empty; ) {
+      for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; ) {
         Pair pair;
         try {
           pair = (Pair) rest;
@@ -1013,7 +1010,6 @@ public class MainMenu extends Form implements Runnable {
         }
         Object componentInfo = pair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         Object componentType = lists.cadr.apply1(componentInfo);
         Object containerName = lists.car.apply1(componentInfo);
         Symbol containerSymbol;
@@ -1042,7 +1038,6 @@ public class MainMenu extends Form implements Runnable {
           throw new WrongType(e, "arg0", -2, rest);
         }
         Object componentInfo = pair.getCar();
-        lists.caddr.apply1(componentInfo);
         Object initThunk = lists.cadddr.apply1(componentInfo);
         if (initThunk != Boolean.FALSE) {
           Scheme.applyToArgs.apply1(initThunk);
@@ -1058,7 +1053,6 @@ public class MainMenu extends Form implements Runnable {
         }
         Object componentInfo = pair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         callInitialize(SlotGet.field.apply2(this, componentName));
         rest = pair.getCdr();
       }
@@ -1068,11 +1062,8 @@ public class MainMenu extends Form implements Runnable {
   }
 
   public static SimpleSymbol appendSymbols$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1090,7 +1081,7 @@ public class MainMenu extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1120,9 +1111,8 @@ public class MainMenu extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
     dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7224876191083340433.scm:544");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7224876191083340433.scm:544");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     screenInitThunk = new ModuleMethod(frame, 16, null, 0);
     label1ReplThunk = new ModuleMethod(frame, 17, null, 0);

@@ -31,7 +31,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1225,9 +1224,8 @@ public class Painter extends Form implements Runnable {
     // look up their parent in the form environment, and without this binding they would be given
     // Boolean.FALSE in place of the form.
     addToFormEnvironment(painterSymbol, this);
-    LList events = events$Mnto$Mnregister;
     // This queue is not reversed, so events are registered newest first.
-    for (Object rest = events; rest != LList.Empty; ) {
+    for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; ) {
       Pair pair;
       try {
         pair = (Pair) rest;
@@ -1247,8 +1245,7 @@ public class Painter extends Form implements Runnable {
       // The null value is queued last. No other global variables are declared here, so it is the
       // only one bound. Each value thunk is applied exactly once and its result is stored.
       addToGlobalVars(nullValueSymbol, nullValueThunk);
-      LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
-      for (Object rest = varValPairs; rest != LList.Empty; ) {
+      for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; ) {
         Pair pair;
         try {
           pair = (Pair) rest;
@@ -1293,7 +1290,6 @@ public class Painter extends Form implements Runnable {
         }
         Object componentInfo = pair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         Object componentType = lists.cadr.apply1(componentInfo);
         Object containerName = lists.car.apply1(componentInfo);
         Symbol containerSymbol;
@@ -1328,7 +1324,6 @@ public class Painter extends Form implements Runnable {
           throw new WrongType(e, "arg0", -2, rest);
         }
         Object componentInfo = pair.getCar();
-        lists.caddr.apply1(componentInfo);
         Object initThunk = lists.cadddr.apply1(componentInfo);
         if (initThunk != Boolean.FALSE) {
           Scheme.applyToArgs.apply1(initThunk);
@@ -1346,7 +1341,6 @@ public class Painter extends Form implements Runnable {
         }
         Object componentInfo = pair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         callInitialize(SlotGet.field.apply2(this, componentName));
         rest = pair.getCdr();
       }
@@ -1360,11 +1354,8 @@ public class Painter extends Form implements Runnable {
    * Button1$Click. Every argument must be a Symbol, otherwise WrongType is thrown.
    */
   public static SimpleSymbol appendSymbols$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1383,7 +1374,7 @@ public class Painter extends Form implements Runnable {
       // Names are collected in reverse and reversed in place before they are appended.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1421,11 +1412,10 @@ public class Painter extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
     dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7224876191083340433.scm:544");
     // The thunk fields are static, so constructing another Painter replaces them for every
     // instance.
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7224876191083340433.scm:544");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     screenInitThunk = new ModuleMethod(frame, 16, null, 0);
     arrangement3WidthReplThunk = new ModuleMethod(frame, 17, null, 0);
