@@ -34,7 +34,6 @@ public class FirstBoot$frame extends ModuleBody {
             // Selector 3 also appears in apply2. Called with one argument, it looks the symbol up
             // with no second value; called with two, it passes arg2 through as well.
             case 3: {
-                FirstBoot firstBoot = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -44,11 +43,10 @@ public class FirstBoot$frame extends ModuleBody {
                     // argument rather than at this cast.
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                result = firstBoot.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 5: {
-                FirstBoot firstBoot = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -57,7 +55,7 @@ public class FirstBoot$frame extends ModuleBody {
                 }
                 // The boolean is boxed to Boolean.TRUE or Boolean.FALSE because apply1 returns an
                 // Object.
-                if (firstBoot.isBoundInFormEnvironment(symbol)) {
+                if (this.$main.isBoundInFormEnvironment(symbol)) {
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;
@@ -136,37 +134,34 @@ public class FirstBoot$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 2: {
-                FirstBoot firstBoot = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                firstBoot.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 result = Values.empty;
                 break;
             }
             case 3: {
-                FirstBoot firstBoot = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                result = firstBoot.lookupInFormEnvironment(symbol, arg2);
+                result = this.$main.lookupInFormEnvironment(symbol, arg2);
                 break;
             }
             case 6: {
-                FirstBoot firstBoot = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                firstBoot.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 result = Values.empty;
                 break;
             }
@@ -253,7 +248,6 @@ public class FirstBoot$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 12: {
-                FirstBoot firstBoot = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -279,7 +273,7 @@ public class FirstBoot$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is boxed here, as in apply1.
-                if (firstBoot.dispatchEvent(component, componentName, eventName, args)) {
+                if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;

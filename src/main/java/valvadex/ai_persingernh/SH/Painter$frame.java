@@ -116,17 +116,15 @@ public class Painter$frame extends ModuleBody {
             // Selector 3 is also handled in apply2 with a second argument, so the one- and
             // two-argument forms of the lookup share one selector and differ only by arity.
             case 3: {
-                Painter painter = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return painter.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Painter painter = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -135,7 +133,7 @@ public class Painter$frame extends ModuleBody {
                 }
                 // Scheme results must be objects, so the primitive boolean is boxed to the shared
                 // Boolean constants.
-                return painter.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(arg);
@@ -191,37 +189,34 @@ public class Painter$frame extends ModuleBody {
             default:
                 return super.apply2(method, arg1, arg2);
             case 2: {
-                Painter painter = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                painter.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // The second argument goes to the lookup as well; match2 checks only the first
             // argument's type, so this one may be any object, including null.
             case 3: {
-                Painter painter = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return painter.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
-                Painter painter = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                painter.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
@@ -603,7 +598,6 @@ public class Painter$frame extends ModuleBody {
             // 1-based position, 1 through 4, so a bad third argument gives a WrongType with index
             // 3.
             case 12: {
-                Painter painter = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -630,7 +624,7 @@ public class Painter$frame extends ModuleBody {
                 }
                 // The dispatch result is boxed into a Scheme boolean so that callers can test it
                 // directly.
-                return painter.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
             }
         }
     }

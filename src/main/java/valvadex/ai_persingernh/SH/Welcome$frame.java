@@ -35,7 +35,6 @@ public class Welcome$frame extends ModuleBody {
             // Selector 3 is also handled in apply2. With one argument the symbol is looked up
             // alone; with two, arg2 is passed along as well.
             case 3: {
-                Welcome welcome = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -45,11 +44,10 @@ public class Welcome$frame extends ModuleBody {
                     // than to this cast.
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                result = welcome.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 5: {
-                Welcome welcome = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -57,7 +55,7 @@ public class Welcome$frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The boolean is boxed because apply1 must return an Object.
-                if (welcome.isBoundInFormEnvironment(symbol)) {
+                if (this.$main.isBoundInFormEnvironment(symbol)) {
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;
@@ -135,37 +133,34 @@ public class Welcome$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 2: {
-                Welcome welcome = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                welcome.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 result = Values.empty;
                 break;
             }
             case 3: {
-                Welcome welcome = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                result = welcome.lookupInFormEnvironment(symbol, arg2);
+                result = this.$main.lookupInFormEnvironment(symbol, arg2);
                 break;
             }
             case 6: {
-                Welcome welcome = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                welcome.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 result = Values.empty;
                 break;
             }
@@ -252,7 +247,6 @@ public class Welcome$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 12: {
-                Welcome welcome = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -278,7 +272,7 @@ public class Welcome$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is boxed here, as in apply1.
-                if (welcome.dispatchEvent(component, componentName, eventName, args)) {
+                if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;
